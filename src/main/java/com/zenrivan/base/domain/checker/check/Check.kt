@@ -1,0 +1,5 @@
+package com.zenrivan.base.domain.checker.check
+
+interface Check {
+    fun passed(): Boolean
+}

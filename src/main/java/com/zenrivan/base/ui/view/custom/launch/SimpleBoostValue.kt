@@ -1,0 +1,3 @@
+package com.zenrivan.base.ui.view.custom.launch
+
+interface SimpleBoostValue
