@@ -44,7 +44,7 @@ class ChangeTips(
     }
 
     fun main(): Type = if (dynamicMainButtonEnabledCheck.passed()) {
-        ItemTool.Companion.toolTypeByRecommendedOptimization(newFurtherOptimization.next())
+        ItemTool.toolTypeByRecommendedOptimization(newFurtherOptimization.next())
     } else fallback
 
     fun perform(input: Type): Type {
