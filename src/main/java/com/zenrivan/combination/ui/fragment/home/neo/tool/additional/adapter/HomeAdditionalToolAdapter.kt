@@ -110,9 +110,9 @@ class HomeAdditionalToolAdapter(
         }
 
         override fun onClick(v: View?) {
-            // adapterPosition is -1 while the holder is not bound to an item. Clicks at that time
-            // are dropped.
-            if (adapterPosition > -1) {
+            // adapterPosition is NO_POSITION while the holder is not bound to an item. Clicks at that
+            // time are dropped.
+            if (adapterPosition > RecyclerView.NO_POSITION) {
                 listener.onClick(adapterPosition)
             }
         }
