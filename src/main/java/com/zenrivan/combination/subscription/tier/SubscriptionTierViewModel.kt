@@ -75,7 +75,7 @@ class SubscriptionTierViewModel(
     fun launch() {
         // The skip timestamp is recorded only for the APP_LOCKER tier and only while the dynamic
         // main button check passes.
-        if (dynamicMainButtonEnabledCheck.passed() && args.tier === SubscriptionTier.APP_LOCKER) {
+        if (dynamicMainButtonEnabledCheck.passed() && args.tier == SubscriptionTier.APP_LOCKER) {
             prefs.setFurtherAppLockerSkipTimestamp(System.currentTimeMillis())
         }
 
